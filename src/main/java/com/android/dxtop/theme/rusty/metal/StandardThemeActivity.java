@@ -1,0 +1,16 @@
+package com.android.dxtop.theme.rusty.metal;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Reads no extras and returns no result, unlike ThemeActivity.
+ */
+public class StandardThemeActivity extends Activity {
+	@Override
+	public void onCreate(Bundle ubu) {
+		super.onCreate(ubu);
+		
+		super.setContentView(R.drawable.theme);
+	}
+}
