@@ -10,7 +10,7 @@ public class ThemeActivity extends Activity {
 	public void onCreate(Bundle ubu) {
 		super.onCreate(ubu);
 		setContentView(R.drawable.theme);
-		String resName = ubu.getString("image");
+		String resName = getIntent().getStringExtra("image");
 		// An unknown field name or a drawable that is not a bitmap ends here with RESULT_CANCELED.
 		try {
 			// resolve the drawable id from its field name in R.drawable
