@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public class StandardThemeActivity extends Activity {
 	@Override
-	public void onCreate(Bundle ubu) {
-		super.onCreate(ubu);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		super.setContentView(R.drawable.theme);
 	}

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 public class ThemeActivity extends Activity {
 	@Override
-	public void onCreate(Bundle ubu) {
-		super.onCreate(ubu);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.drawable.theme);
 		String resName = getIntent().getStringExtra("image");
 		// An unknown field name or a drawable that is not a bitmap ends here with RESULT_CANCELED.
